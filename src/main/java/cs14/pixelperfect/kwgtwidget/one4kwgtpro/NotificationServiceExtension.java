@@ -6,8 +6,6 @@ import com.onesignal.l1_2;
 import com.onesignal.n1_2;
 import com.onesignal.y1_2;
 
-import d0.f_2;
-
 import dev.ralvirex.frames.extensions.context.ContextKt;
 
 public final class NotificationServiceExtension {
@@ -18,7 +16,7 @@ public final class NotificationServiceExtension {
         if (ContextKt.getPreferences(context).getNotificationsEnabled() && ContextKt.getHasNotificationsPermission(context)) {
             n1_2 notification = notificationReceivedEvent.d;
             n1_2 mutableNotification = new l1_2(notification);
-            mutableNotification.a = new f_2(11, context);
+            mutableNotification.a = new AccentColorExtender(11, context);
             notificationReceivedEvent.a(mutableNotification);
         } else {
             // Either check failing still calls a on the event, passing null rather than a
