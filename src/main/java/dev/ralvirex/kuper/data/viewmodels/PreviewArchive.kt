@@ -4,7 +4,6 @@
  */
 package dev.ralvirex.kuper.data.viewmodels
 
-import java.io.BufferedInputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -12,7 +11,7 @@ import java.util.zip.ZipInputStream
 
 object PreviewArchive {
     fun extract(input: InputStream, portrait: File, landscape: File?, portraitName: String) {
-        ZipInputStream(if (input is BufferedInputStream) input else BufferedInputStream(input, 8192)).use { zip ->
+        ZipInputStream(input.buffered()).use { zip ->
             while (true) {
                 val entry = zip.nextEntry ?: break
                 // Only top-level files are considered; nested paths are skipped.
